@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerQuitEvent extends Event {
+    public Player getPlayer() { return player; }
+    public void setQuitMessage(String message) { this.message = message; }
+}
