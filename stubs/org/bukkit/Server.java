@@ -77,7 +77,6 @@ public class Server {
         }
     }
 
-    /** Hands the event to each @EventHandler taking it, then broadcasts its message. */
     private void fire(Event event, Player player) throws Exception {
         event.player = player;
         for (Listener listener : listeners) {

@@ -40,6 +40,7 @@ public class PluginTest {
     @Test
     public void lobbyCountdown() throws Exception {
         server.command("join Alice");
+        server.command("join Carol");
         Player alice = server.players.get("Alice");
         for (int tick = 1; tick <= 1 + 201 * 60; tick++) {
             server.tick();

@@ -16,6 +16,7 @@ public class LobbyCountdown implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
+        if (task != null) task.cancel();
         // First run comes 1 tick after the join, then again every 201 ticks.
         task = Bukkit.getScheduler().runTaskTimer(Main.getPlugin(Main.class), new Runnable() {
 
